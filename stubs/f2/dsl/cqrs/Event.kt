@@ -1,0 +1,4 @@
+// Stand-in for f2.
+package f2.dsl.cqrs
+
+interface Event
