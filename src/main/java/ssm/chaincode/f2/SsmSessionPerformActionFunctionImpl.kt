@@ -7,14 +7,14 @@ import org.springframework.context.annotation.Configuration
 import ssm.chaincode.f2.commons.ssmF2Function
 
 @Configuration
-class SsmSessionPerformActionFunctionImpl {
+open class SsmSessionPerformActionFunctionImpl {
 
     /**
      * Awaiting the future suspends the coroutine rather than blocking a thread; if perform fails,
      * its exception is thrown from await.
      */
     @Bean
-    fun ssmSessionPerformActionFunction(): F2Function<SsmSessionPerformActionCommand, SsmSessionPerformActionResult> = ssmF2Function { cmd, ssm ->
+    open fun ssmSessionPerformActionFunction(): F2Function<SsmSessionPerformActionCommand, SsmSessionPerformActionResult> = ssmF2Function { cmd, ssm ->
         ssm.perform(cmd.signer, cmd.action, cmd.context).await().let {
             SsmSessionPerformActionResult(it)
         }
